@@ -60,7 +60,7 @@ public class HACH_ACAquariumTest {
 		assertTrue(results, results.contains("Add 25 mL Tetra EasyBalance"));
 		assertTrue(results, results.contains("Add 50 mL Tetra SafeStart"));
 		assertTrue(results, results.contains("Total Hardness\n75 ppm\n\nTotal Chlorine\n0 ppm"));
-		assertTrue(results, results.contains("Your value is 6.2ppm. Result is LOW.") && results.contains("Add 2 tablets"));
+		assertTrue(results, results.contains("Your value is 6.2. Result is LOW.") && results.contains("Add 2 tablets"));
 	}
 
 	@Test
@@ -74,7 +74,7 @@ public class HACH_ACAquariumTest {
 		String results = showResults("30");
 		String salt = Html.fromHtml(HACH_ACAquarium.SaltPrescription, Html.FROM_HTML_MODE_LEGACY).toString();
 		assertTrue(results, results.contains("Your value is 160ppm. Result is HIGH." + "Maintain in an ideal range of 0 to 40 ppm." + salt));
-		assertTrue(results, results.contains("Total Alkalanity\n0 ppm\n\npH\nYour value is 7.4ppm. Result is OK."));
+		assertTrue(results, results.contains("Total Alkalanity\n0 ppm\n\npH\nYour value is 7.4. Result is OK."));
 		assertFalse(results, results.contains("Treatment"));
 	}
 

@@ -7,7 +7,7 @@ import com.quadelin.tetrawatercare.HACH_ACAquarium;
  */
 public class PH {
 	private static String Amount = "0";
-	private static String ChemicalUnits = "ppm";
+	private static String ChemicalUnits = "";
 	
 	private String		Final_Prescription;
 
@@ -66,7 +66,7 @@ public class PH {
 				"Maintain in an Ideal range of "+PH_IdealMin +" to "+PH_IdealMax+" "+ChemicalUnits+" depending on species.";
 
 		String Recommendation = "<br>Solution Recommendation: Perform a 25% partial water change and add Correct pH\u00AE. ";
-		String Treatment =  "<br>Treatment: Add Correct pH tablet to bring pH to higher the pH level. ";
+		String Treatment =  "<br>Treatment: Add Correct pH tablet to lower the pH level. ";
 
 		if(HACH_ACAquarium.SelectedStrip)
 				Prescription = Prescription+Recommendation+Treatment;

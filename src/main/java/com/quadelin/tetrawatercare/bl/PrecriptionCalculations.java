@@ -101,7 +101,7 @@ public class PrecriptionCalculations {
 			else{
 				Amount = Amount*28.3495; // converting ounces to grams
 				lowerUnits = " gm(s)";
-				lowerUnitConversionFactor = 1000.0;
+				lowerUnitConversionFactor = 1;
 			}
 		}
 		

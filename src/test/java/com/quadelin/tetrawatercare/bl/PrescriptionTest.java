@@ -56,6 +56,7 @@ public class PrescriptionTest {
 		assertTrue(new PH().getPrescription("6.8").contains("Result is OK."));
 		String high = new PH().getPrescription("7.9");
 		assertTrue(high, high.contains("Result is HIGH.") && high.contains("Add Correct pH tablet"));
+		assertTrue(high, high.contains("to lower the pH level"));
 	}
 
 	@Test
@@ -77,5 +78,6 @@ public class PrescriptionTest {
 		HACH_ACAquarium.UnitsMode = false;
 		assertEquals("2 L 365 mL", PrecriptionCalculations.getAmount(1.0, 0.25, "quart"));
 		assertEquals("1 Kg(s) 134 gm(s)", PrecriptionCalculations.getAmount(1.0, 0.25, "pound"));
+		assertEquals("1 gm(s)", PrecriptionCalculations.getAmount(1.0, 0.0025, "ounce"));
 	}
 }
