@@ -50,13 +50,13 @@ public class HACH_ACAquarium extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hach_acaquarium);
-		productName = (TextView) findViewById(R.id.product_name);
-		productImage = (ImageView) findViewById(R.id.product_image);
-		padsLayout = (LinearLayout) findViewById(R.id.pads);
-		volume = (EditText) findViewById(R.id.volume);
-		results = (TextView) findViewById(R.id.results);
+		productName = findViewById(R.id.product_name);
+		productImage = findViewById(R.id.product_image);
+		padsLayout = findViewById(R.id.pads);
+		volume = findViewById(R.id.volume);
+		results = findViewById(R.id.results);
 
-		RadioGroup strips = (RadioGroup) findViewById(R.id.strips);
+		RadioGroup strips = findViewById(R.id.strips);
 		for (String strip : Hach_AquaChekAquarium.strips) {
 			RadioButton button = new RadioButton(this);
 			button.setText(strip);
@@ -139,7 +139,7 @@ public class HACH_ACAquarium extends Activity {
 				.append(SelectedStrip ? Hach_AquaChekAquarium.product_StripNames_FreshWater[0] : Hach_AquaChekAquarium.product_StripNames_SaltWater[0])
 				.append("</b>");
 		for (int i = 0; i < pads.length; i++) {
-			RadioButton picked = (RadioButton) padSwatches[i].findViewById(padSwatches[i].getCheckedRadioButtonId());
+			RadioButton picked = padSwatches[i].findViewById(padSwatches[i].getCheckedRadioButtonId());
 			String value = picked.getText().toString();
 			String result;
 			if (pads[i].equals("NO3 Nitrate"))

@@ -65,7 +65,7 @@ public class HACH_ACAquariumTest {
 
 	@Test
 	public void saltWaterShowsItsPadsAndSaltPrescription() {
-		RadioGroup strips = (RadioGroup) screen.findViewById(R.id.strips);
+		RadioGroup strips = screen.findViewById(R.id.strips);
 		strips.check(strips.getChildAt(1).getId());
 		assertFalse(HACH_ACAquarium.SelectedStrip);
 		assertEquals(8, ((LinearLayout) screen.findViewById(R.id.pads)).getChildCount());
