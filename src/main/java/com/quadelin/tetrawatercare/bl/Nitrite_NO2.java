@@ -20,10 +20,10 @@ public class Nitrite_NO2 {
 	
 	
 
-	public String getPrescription(String valNI) {
+	public String getPrescription(String valNO2) {
 
-		this.obtained_NO2	= valNI;
-		this.obtained_NO2_Value	= Double.parseDouble(valNI);
+		this.obtained_NO2	= valNO2;
+		this.obtained_NO2_Value	= Double.parseDouble(valNO2);
 		
 
 		this.NO2_MinMax = TestStandradValues.NI2_MinMax;

@@ -30,10 +30,10 @@ public class PH {
 	
 	private static String MeasuringUnits = "Tablets";
 
-	public String getPrescription(String valNI) {
+	public String getPrescription(String valPH) {
 
-		this.obtained_PH	= valNI;
-		this.obtained_PH_Value	= Double.parseDouble(valNI);
+		this.obtained_PH	= valPH;
+		this.obtained_PH_Value	= Double.parseDouble(valPH);
 
 		this.PH_IdealMin = TestStandradValues.pH_IdealMin;
 		// PH_Min is loaded from pH_IdealMin, not pH_Min, so LOW begins below 6.8.
